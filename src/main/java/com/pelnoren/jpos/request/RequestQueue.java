@@ -4,7 +4,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 public class RequestQueue {
 
-	private LinkedBlockingQueue<Request> queue = new LinkedBlockingQueue<Request>();
+	private LinkedBlockingQueue<Request> queue = new LinkedBlockingQueue<>();
 
 	public void enqueue(Request request) {
 		queue.add(request);

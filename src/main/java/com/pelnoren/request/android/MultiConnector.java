@@ -7,12 +7,12 @@ import java.io.InputStream;
 
 public interface MultiConnector {
 
-	public RequestQueue getQueue();
+	RequestQueue getQueue();
 
-	public InputStream getInputStream() throws IOException;
+	InputStream getInputStream() throws IOException;
 
-	public void connect(String strAddress) throws IOException;
+	void connect(String strAddress) throws IOException;
 
-	public void disconnect() throws IOException, InterruptedException;
+	void disconnect() throws IOException, InterruptedException;
 
 }

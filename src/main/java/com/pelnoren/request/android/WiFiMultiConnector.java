@@ -19,12 +19,14 @@ public class WiFiMultiConnector implements MultiConnector{
 
 	private RequestQueue queue = new RequestQueue();
 	private Thread hThread;
+	private IOException error;
 
 	public WiFiPort wifiport = new WiFiPort();
 
 	public void connect(String strAddress) throws IOException {
 
 		wifiport.connect(strAddress);
+		error = null;
 
 		// The writer thread starts only after the port connects, so a failed connect throws first
 		// and leaves no thread running.
@@ -50,6 +52,9 @@ public class WiFiMultiConnector implements MultiConnector{
 				hThread.interrupt();
 			}
 		}
+		if (error != null) {
+			throw error;
+		}
 
 	}
 
@@ -74,9 +79,13 @@ public class WiFiMultiConnector implements MultiConnector{
 
 				}
 				
+			} catch (IOException e) {
+
+				error = e;
+
 			} catch (Exception e) {
 
-				// Any exception, including an interrupt during the sleep, ends this thread and
+				// Any other exception, including an interrupt during the sleep, ends this thread and
 				// discards every request still queued.
 				queue.clearQueue();
 				

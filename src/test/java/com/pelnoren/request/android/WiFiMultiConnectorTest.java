@@ -1,12 +1,11 @@
 package com.pelnoren.request.android;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import com.pelnoren.jpos.request.Request;
 
-import java.io.DataInputStream;
-import java.net.ServerSocket;
-import java.net.Socket;
+import java.io.*;
+import java.net.*;
 
 import org.junit.Test;
 
@@ -14,21 +13,22 @@ public class WiFiMultiConnectorTest {
 
 	@Test
 	public void sendsQueuedRequestsInOrderAndReadsReplies() throws Exception {
-		ServerSocket server = new ServerSocket(9100);
-		try {
+		try (ServerSocket server = new ServerSocket(9100)) {
 			MultiConnector connector = new WiFiMultiConnector();
 			connector.connect("localhost");
 			Socket device = server.accept();
 			device.getOutputStream().write(7);
 			assertEquals(7, connector.getInputStream().read());
-			connector.getQueue().enqueue(new Request("AB".getBytes()));
-			connector.getQueue().enqueue(new Request("CD".getBytes()));
+			connector.getQueue().enqueue(new Request(new byte[] {1, 2}));
+			connector.getQueue().enqueue(new Request(new byte[] {3, 4}));
 			connector.disconnect();
-			byte[] received = new byte[4];
-			new DataInputStream(device.getInputStream()).readFully(received);
-			assertEquals("ABCD", new String(received));
-		} finally {
-			server.close();
+			assertEquals(0x01020304, new DataInputStream(device.getInputStream()).readInt());
+			connector.connect("localhost");
+			server.accept().close();
+			for (int i = 0; i < 3; i++) {
+				connector.getQueue().enqueue(new Request(new byte[1]));
+			}
+			assertThrows(IOException.class, connector::disconnect);
 		}
 	}
 
